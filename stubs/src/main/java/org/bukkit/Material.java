@@ -1,0 +1,8 @@
+// Stand-in of the Bukkit API (not the real one): the materials that the plug-in uses.
+package org.bukkit;
+
+public enum Material {
+	AIR,
+	APPLE, BAKED_POTATO, BREAD, CARROT_ITEM, COOKED_CHICKEN, COOKED_FISH, GRILLED_PORK, COOKIE, GOLDEN_APPLE, GOLDEN_CARROT,
+	MELON, MUSHROOM_SOUP, POTATO_ITEM, PUMPKIN_PIE, RAW_BEEF, RAW_CHICKEN, RAW_FISH, ROTTEN_FLESH, COOKED_BEEF, PORK
+}
