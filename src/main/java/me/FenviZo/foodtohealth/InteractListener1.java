@@ -44,8 +44,8 @@ public class InteractListener1 implements Listener {
 
 	/**
 	 * Every food block below follows the same rule. Health becomes the smaller of 20 and current
-	 * health plus the configured health amount. Food always rises by the full configured food
-	 * amount. The item is then consumed and the event cancelled.
+	 * health plus the configured health amount. Food likewise becomes the smaller of 20 and current
+	 * food plus the configured food amount. The item is then consumed and the event cancelled.
 	 */
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent e){
@@ -73,9 +73,9 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-appleHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-appleFood)){
-							// In this branch food gets the full amount whichever way its test
-							// goes. The food rule does not depend on the health result.
-							p.setFoodLevel(pFood+appleFood);
+							// Food has the same cap: within appleFood of full it is set to 20.
+							// The food rule does not depend on the health result.
+							p.setFoodLevel(20);
 						}else if(pFood<(20-appleFood)){
 							p.setFoodLevel(pFood+appleFood);
 						}
@@ -83,7 +83,7 @@ public class InteractListener1 implements Listener {
 						// This branch is reached only when health is below the threshold. The
 						// inner test therefore always takes the addition path, and health plus
 						// appleHealth stays under 20.
-						p.setFoodLevel(pFood+appleFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-appleHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-appleHealth)){
@@ -122,12 +122,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-bakedPotatoHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-bakedPotatoFood)){
-							p.setFoodLevel(pFood+bakedPotatoFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-bakedPotatoFood)){
 							p.setFoodLevel(pFood+bakedPotatoFood);
 						}
 					}else if(pFood>=(20-bakedPotatoFood)){
-						p.setFoodLevel(pFood+bakedPotatoFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-bakedPotatoHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-bakedPotatoHealth)){
@@ -157,12 +157,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-breadHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-breadFood)){
-							p.setFoodLevel(pFood+breadFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-breadFood)){
 							p.setFoodLevel(pFood+breadFood);
 						}
 					}else if(pFood>=(20-breadFood)){
-						p.setFoodLevel(pFood+breadFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-breadHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-breadHealth)){
@@ -192,12 +192,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-carrotHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-carrotFood)){
-							p.setFoodLevel(pFood+carrotFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-carrotFood)){
 							p.setFoodLevel(pFood+carrotFood);
 						}
 					}else if(pFood>=(20-carrotFood)){
-						p.setFoodLevel(pFood+carrotFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-carrotHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-carrotHealth)){
@@ -227,12 +227,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-cookedChickenHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-cookedChickenFood)){
-							p.setFoodLevel(pFood+cookedChickenFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-cookedChickenFood)){
 							p.setFoodLevel(pFood+cookedChickenFood);
 						}
 					}else if(pFood>=(20-cookedChickenFood)){
-						p.setFoodLevel(pFood+cookedChickenFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-cookedChickenHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-cookedChickenHealth)){
@@ -262,12 +262,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-cookedFishHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-cookedFishFood)){
-							p.setFoodLevel(pFood+cookedFishFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-cookedFishFood)){
 							p.setFoodLevel(pFood+cookedFishFood);
 						}
 					}else if(pFood>=(20-cookedFishFood)){
-						p.setFoodLevel(pFood+cookedFishFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-cookedFishHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-cookedFishHealth)){
@@ -298,12 +298,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-cookedPorkchopHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-cookedPorkchopFood)){
-							p.setFoodLevel(pFood+cookedPorkchopFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-cookedPorkchopFood)){
 							p.setFoodLevel(pFood+cookedPorkchopFood);
 						}
 					}else if(pFood>=(20-cookedPorkchopFood)){
-						p.setFoodLevel(pFood+cookedPorkchopFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-cookedPorkchopHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-cookedPorkchopHealth)){
@@ -333,12 +333,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-cookieHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-cookieFood)){
-							p.setFoodLevel(pFood+cookieFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-cookieFood)){
 							p.setFoodLevel(pFood+cookieFood);
 						}
 					}else if(pFood>=(20-cookieFood)){
-						p.setFoodLevel(pFood+cookieFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-cookieHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-cookieHealth)){
@@ -369,12 +369,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-goldenAppleHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-goldenAppleFood)){
-							p.setFoodLevel(pFood+goldenAppleFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-goldenAppleFood)){
 							p.setFoodLevel(pFood+goldenAppleFood);
 						}
 					}else if(pFood>=(20-goldenAppleFood)){
-						p.setFoodLevel(pFood+goldenAppleFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-goldenAppleHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-goldenAppleHealth)){
@@ -404,12 +404,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-goldenCarrotHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-goldenCarrotFood)){
-							p.setFoodLevel(pFood+goldenCarrotFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-goldenCarrotFood)){
 							p.setFoodLevel(pFood+goldenCarrotFood);
 						}
 					}else if(pFood>=(20-goldenCarrotFood)){
-						p.setFoodLevel(pFood+goldenCarrotFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-goldenCarrotHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-goldenCarrotHealth)){
@@ -439,12 +439,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-melonHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-melonFood)){
-							p.setFoodLevel(pFood+melonFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-melonFood)){
 							p.setFoodLevel(pFood+melonFood);
 						}
 					}else if(pFood>=(20-melonFood)){
-						p.setFoodLevel(pFood+melonFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-melonHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-melonHealth)){
@@ -475,12 +475,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-mushroomStewHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-mushroomStewFood)){
-							p.setFoodLevel(pFood+mushroomStewFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-mushroomStewFood)){
 							p.setFoodLevel(pFood+mushroomStewFood);
 						}
 					}else if(pFood>=(20-mushroomStewFood)){
-						p.setFoodLevel(pFood+mushroomStewFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-mushroomStewHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-mushroomStewHealth)){
@@ -510,12 +510,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-potatoHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-potatoFood)){
-							p.setFoodLevel(pFood+potatoFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-potatoFood)){
 							p.setFoodLevel(pFood+potatoFood);
 						}
 					}else if(pFood>=(20-potatoFood)){
-						p.setFoodLevel(pFood+potatoFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-potatoHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-potatoHealth)){
@@ -545,12 +545,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-pumpkinPieHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-pumpkinPieFood)){
-							p.setFoodLevel(pFood+pumpkinPieFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-pumpkinPieFood)){
 							p.setFoodLevel(pFood+pumpkinPieFood);
 						}
 					}else if(pFood>=(20-pumpkinPieFood)){
-						p.setFoodLevel(pFood+pumpkinPieFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-pumpkinPieHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-pumpkinPieHealth)){
@@ -580,12 +580,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-rawBeefHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-rawBeefFood)){
-							p.setFoodLevel(pFood+rawBeefFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-rawBeefFood)){
 							p.setFoodLevel(pFood+rawBeefFood);
 						}
 					}else if(pFood>=(20-rawBeefFood)){
-						p.setFoodLevel(pFood+rawBeefFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-rawBeefHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-rawBeefHealth)){
@@ -615,12 +615,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-rawChickenHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-rawChickenFood)){
-							p.setFoodLevel(pFood+rawChickenFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-rawChickenFood)){
 							p.setFoodLevel(pFood+rawChickenFood);
 						}
 					}else if(pFood>=(20-rawChickenFood)){
-						p.setFoodLevel(pFood+rawChickenFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-rawChickenHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-rawChickenHealth)){
@@ -650,12 +650,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-rawFishHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-rawFishFood)){
-							p.setFoodLevel(pFood+rawFishFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-rawFishFood)){
 							p.setFoodLevel(pFood+rawFishFood);
 						}
 					}else if(pFood>=(20-rawFishFood)){
-						p.setFoodLevel(pFood+rawFishFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-rawFishHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-rawFishHealth)){
@@ -686,12 +686,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-rottenFleshHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-rottenFleshFood)){
-							p.setFoodLevel(pFood+rottenFleshFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-rottenFleshFood)){
 							p.setFoodLevel(pFood+rottenFleshFood);
 						}
 					}else if(pFood>=(20-rottenFleshFood)){
-						p.setFoodLevel(pFood+rottenFleshFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-rottenFleshHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-rottenFleshHealth)){
@@ -721,12 +721,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-steakHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-steakFood)){
-							p.setFoodLevel(pFood+steakFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-steakFood)){
 							p.setFoodLevel(pFood+steakFood);
 						}
 					}else if(pFood>=(20-steakFood)){
-						p.setFoodLevel(pFood+steakFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-steakHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-steakHealth)){
@@ -756,12 +756,12 @@ public class InteractListener1 implements Listener {
 					if(pHealth>=(20-rawPorkchopHealth)){
 						p.setHealth(20.0);
 						if(pFood>=(20-rawPorkchopFood)){
-							p.setFoodLevel(pFood+rawPorkchopFood);
+							p.setFoodLevel(20);
 						}else if(pFood<(20-rawPorkchopFood)){
 							p.setFoodLevel(pFood+rawPorkchopFood);
 						}
 					}else if(pFood>=(20-rawPorkchopFood)){
-						p.setFoodLevel(pFood+rawPorkchopFood);
+						p.setFoodLevel(20);
 						if(pHealth>=(20-rawPorkchopHealth)){
 							p.setHealth(20.0);
 						}else if(pHealth<(20-rawPorkchopHealth)){

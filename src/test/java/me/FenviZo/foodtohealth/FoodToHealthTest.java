@@ -101,7 +101,7 @@ class FoodToHealthTest {
 
 	@ParameterizedTest
 	@MethodSource("materialsAndKeys")
-	void eatingUsesTheFoodsOwnKeys(Material item, String key) throws Exception {
+	void eatingUsesTheFoodsOwnKeysAndCapsFoodAt20(Material item, String key) throws Exception {
 		writeConfig(key + "Health: 3.0\n" + key + "Food: 5\n");
 		enable();
 		PlayerInteractEvent event = eat(item, 10, 6);
@@ -111,6 +111,8 @@ class FoodToHealthTest {
 		assertEquals(4, player.getItemInHand().getAmount());
 		assertEquals(item, player.getItemInHand().getType());
 		assertTrue(event.isCancelled());
+		assertEquals(20, eat(item, 10, 17).getPlayer().getFoodLevel());
+		assertEquals(20, eat(item, 18, 17).getPlayer().getFoodLevel());
 	}
 
 	static List<Object[]> materialsAndKeys(){
@@ -139,14 +141,14 @@ class FoodToHealthTest {
 	}
 
 	@Test
-	void healthIsCappedAt20AndFoodAlwaysRisesInFull() throws Exception {
+	void healthAndFoodAreCappedAt20() throws Exception {
 		enable();
 		Player nearFull = eat(Material.APPLE, 17, 6).getPlayer();
 		assertEquals(20.0, nearFull.getHealth());
 		assertEquals(8, nearFull.getFoodLevel());
 		Player fedButHurt = eat(Material.APPLE, 10, 19).getPlayer();
 		assertEquals(14.0, fedButHurt.getHealth());
-		assertEquals(21, fedButHurt.getFoodLevel());
+		assertEquals(20, fedButHurt.getFoodLevel());
 	}
 
 	@Test
