@@ -20,21 +20,21 @@ public class InteractListener1 implements Listener {
 	main plugin;
 
 	/**
-	 * Takes digit items from the stack in the player's hand. The handler always passes 1, so each
+	 * Takes {@code amount} items from the stack in the player's hand. The handler always passes 1, so each
 	 * click uses up one item.
 	 */
-	public static void subtractAmount(Player p, int digit){
+	public static void subtractAmount(Player p, int amount){
 
 
 
-		// When the stack holds exactly digit items, the hand is replaced with air. This empties it
+		// When the stack holds exactly that many items, the hand is replaced with air. This empties it
 		// instead of leaving a stack with an amount of zero.
-		if(p.getItemInHand().getAmount()==digit){
+		if(p.getItemInHand().getAmount()==amount){
 			p.setItemInHand(new ItemStack(Material.AIR));
 		}else{
 			// Otherwise the stack keeps its type and only its amount drops. For example, 5 apples
 			// become 4.
-			p.getItemInHand().setAmount(p.getItemInHand().getAmount()-digit);
+			p.getItemInHand().setAmount(p.getItemInHand().getAmount()-amount);
 		}
 	}
 
