@@ -15,11 +15,11 @@ public class main extends JavaPlugin {
 	/**
 	 * Built when the plugin object is constructed, before onEnable registers it.
 	 */
-	public final InteractListener1 bl = new InteractListener1(this);
+	public final InteractListener1 interactListener = new InteractListener1(this);
  
 	public void onEnable(){ 
 		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(bl, this);
+		pm.registerEvents(interactListener, this);
               
 		PluginDescriptionFile pdffile = this.getDescription();
 		this.logger.info(pdffile.getName() + " Has been enabled!");
